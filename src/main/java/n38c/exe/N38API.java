@@ -2,7 +2,6 @@ package n38c.exe;
 
 import es.ejie.frmk.control.arranque.Q70GestorArranqueConfiguracion;
 
-import javax.servlet.ServletRequest;
 import javax.servlet.http.HttpServletRequest;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -45,7 +44,7 @@ public class N38API {
         if (request == null) {
         	return getFichero(getRutaXMLSesion());
         }
-        else if(((ServletRequest) request).getParameter("logon") != null) {
+        else if(request.getParameter("logon") != null) {
             return getFichero("n38c/exe/error.xml");
         }
         else {
